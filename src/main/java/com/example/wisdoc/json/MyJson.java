@@ -1,0 +1,307 @@
+package com.example.wisdoc.json;
+
+import com.example.wisdoc.bean.Checkshospital;
+import com.example.wisdoc.bean.DoctorInfo;
+import com.example.wisdoc.bean.Inspection;
+import com.example.wisdoc.bean.Jianchalist;
+import com.example.wisdoc.bean.Myjianchalist;
+import com.example.wisdoc.bean.Myzixunlist;
+import com.example.wisdoc.bean.PersonInfo;
+import com.example.wisdoc.bean.ZhuanjiaInfo;
+import com.example.wisdoc.bean.Zixun;
+import com.example.wisdoc.bean.Zixunlist;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ *对json数据的解析
+ */
+
+public class MyJson {
+    public static String parseerror(String str) throws Exception
+    {
+    	JSONObject jsonObject=new JSONObject(str);
+    	String error=jsonObject.getString("error");
+        return error;
+    	
+    }
+	public static List<Zixun> getInformationJson(String str) {
+		List<Zixun> list = new ArrayList<Zixun>();
+		try {
+			JSONObject jsonObject = new JSONObject(str);
+			JSONArray jsonArray_rows=jsonObject.getJSONArray("rows");
+			for(int i=0;i<jsonArray_rows.length();i++)
+        	{
+        		JSONObject jsonObject_rows=jsonArray_rows.getJSONObject(i);
+        		String id=jsonObject_rows.getString("id");
+        		String title=jsonObject_rows.getString("title");
+        		String subtitle=jsonObject_rows.getString("subtitle");
+        		String times=jsonObject_rows.getString("times");
+        		String photoUrl=jsonObject_rows.getString("photoUrl");
+        		Zixun zi = new Zixun(id, title, subtitle, times,photoUrl);
+        		list.add(zi);
+        	}
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+			list = null;
+		}
+		return list;
+	}
+	/*获得用户信息列表*/
+	public static List<PersonInfo> getPersonInfoJson(String str) {
+		List<PersonInfo> list = new ArrayList<PersonInfo>();
+		try {
+			JSONObject jsonObject = new JSONObject(str);
+			JSONArray jsonArray_user=jsonObject.getJSONArray("user");
+			for(int i=0;i<jsonArray_user.length();i++)
+        	{
+        		JSONObject jsonObject_user=jsonArray_user.getJSONObject(i);
+        		String username=jsonObject_user.getString("username");
+        		String uname=jsonObject_user.getString("uname");
+        		String sex=jsonObject_user.getString("usex");
+        		String ubirthday=jsonObject_user.getString("ubirthday");
+        		String educated=jsonObject_user.getString("educated");
+        		String profession=jsonObject_user.getString("profession");
+        		String uid=jsonObject_user.getString("uid");
+        		String headImage=jsonObject_user.getString("headImage");
+        		String role=jsonObject_user.getString("role");
+        		PersonInfo zi = new PersonInfo(username,uname,sex,ubirthday,educated,profession,uid,headImage,role);
+        		list.add(zi);
+        	}
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+			list = null;
+		}
+		return list;
+	}
+/*获得医生信息列表*/
+public static List<DoctorInfo> getDoctorInfoJson(String str) {
+	List<DoctorInfo> list = new ArrayList<DoctorInfo>();
+	try {
+		JSONObject jsonObject = new JSONObject(str);
+		JSONArray jsonArray_doctor=jsonObject.getJSONArray("doctor");
+		for(int i=0;i<jsonArray_doctor.length();i++)
+    	{
+    		JSONObject jsonObject_doctor=jsonArray_doctor.getJSONObject(i);
+    		String address=jsonObject_doctor.getString("address");
+    		String dhospital=jsonObject_doctor.getString("dhospital");
+    		String dadministrativeOffice=jsonObject_doctor.getString("dadministrativeOffice");
+    		String dgoodat=jsonObject_doctor.getString("dgoodat");
+    		String profession=jsonObject_doctor.getString("profession");
+    		String duty=jsonObject_doctor.getString("duty");
+    		String parctisingcertificatephoto=jsonObject_doctor.getString("parctisingcertificatephoto");
+    		String professionPhoto=jsonObject_doctor.getString("professionPhoto");
+    		DoctorInfo zi = new DoctorInfo(address,dhospital,dadministrativeOffice,dgoodat,profession,duty,parctisingcertificatephoto,professionPhoto);
+    		list.add(zi);
+    	}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+		list = null;
+	}
+	return list;
+}
+
+/*获得专家列表*/
+public static List<ZhuanjiaInfo> getZhuanjiaInfoJson(String str) {
+	List<ZhuanjiaInfo> list = new ArrayList<ZhuanjiaInfo>();
+	try {
+		JSONObject jsonObject = new JSONObject(str);
+		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("doctors");
+		for(int i=0;i<jsonArray_hospitals.length();i++)
+    	{
+    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
+    		String aid=jsonObject_hospitals.getString("aid");
+    		String headImageUrl=jsonObject_hospitals.getString("headImageUrl");
+    		String name=jsonObject_hospitals.getString("name");
+    		String hospital=jsonObject_hospitals.getString("hospital");
+    		String department=jsonObject_hospitals.getString("department");
+    		String goodAt=jsonObject_hospitals.getString("goodAt");
+    		String phoneAdvice=jsonObject_hospitals.getString("phoneAdvice");
+    		String photoAdvice=jsonObject_hospitals.getString("photoAdvice");
+    		String vedioAdvice=jsonObject_hospitals.getString("vedioAdvice");
+    		String facetofaceAdvice=jsonObject_hospitals.getString("facetofaceAdvice");
+    		String detailsUrl=jsonObject_hospitals.getString("detailsUrl");
+    		ZhuanjiaInfo hi=new ZhuanjiaInfo(aid,headImageUrl,name,hospital,department,goodAt,phoneAdvice,photoAdvice,vedioAdvice,facetofaceAdvice,detailsUrl);
+    		list.add(hi);
+    	}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+		list = null;
+	}
+	return list;
+}
+
+/*获得咨询预约列表*/
+public static List<Zixunlist> getZixunlistJson(String str) {
+	List<Zixunlist> list = new ArrayList<Zixunlist>();
+	try {
+		JSONObject jsonObject = new JSONObject(str);
+		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("appointmentList");
+		for(int i=0;i<jsonArray_hospitals.length();i++)
+    	{
+    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
+    		String uName=jsonObject_hospitals.getString("uName");
+    		String usex=jsonObject_hospitals.getString("usex");
+    		String phone=jsonObject_hospitals.getString("phone");
+    		String informationType=jsonObject_hospitals.getString("informationType");
+    		String price=jsonObject_hospitals.getString("price");
+    		String orderID=jsonObject_hospitals.getString("orderID");
+    		Zixunlist hi=new Zixunlist(uName,usex,phone,informationType,price,orderID);
+    		list.add(hi);
+    	}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+		list = null;
+	}
+	return list;
+}
+/*获得检查项目列表*/
+public static List<Inspection> getInspectionJson(String str) {
+	List<Inspection> list = new ArrayList<Inspection>();
+	try {
+		JSONObject jsonObject = new JSONObject(str);
+		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("inspectionItem");
+		for(int i=0;i<jsonArray_hospitals.length();i++)
+    	{
+    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
+    		String aid=jsonObject_hospitals.getString("aid");
+    		String inspectionItem=jsonObject_hospitals.getString("inspectionItem");
+    		Inspection hi=new Inspection(aid,inspectionItem);
+    		list.add(hi);
+    	}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+		list = null;
+	}
+	return list;
+}
+/*获得检查医院列表*/
+public static List<Checkshospital> getCheckshospitalJson(String str) {
+	List<Checkshospital> list = new ArrayList<Checkshospital>();
+	try {
+		JSONObject jsonObject = new JSONObject(str);
+		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("checkHospitals");
+		for(int i=0;i<jsonArray_hospitals.length();i++)
+    	{
+    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
+    		String hid=jsonObject_hospitals.getString("hid");
+    		String hospital=jsonObject_hospitals.getString("hospital");
+    		String haddress=jsonObject_hospitals.getString("haddress");
+    		Checkshospital hi=new Checkshospital(hid,hospital,haddress);
+    		list.add(hi);
+    	}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+		list = null;
+	}
+	return list;
+}
+/*获得检查预约列表*/
+public static List<Jianchalist> getJianchalistJson(String str) {
+	List<Jianchalist> list = new ArrayList<Jianchalist>();
+	try {
+		JSONObject jsonObject = new JSONObject(str);
+		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("appointmentList");
+		for(int i=0;i<jsonArray_hospitals.length();i++)
+    	{
+    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
+    		String uName=jsonObject_hospitals.getString("uName");
+    		String usex=jsonObject_hospitals.getString("usex");
+    		String phone=jsonObject_hospitals.getString("phone");
+    		String item=jsonObject_hospitals.getString("item");
+    		String price=jsonObject_hospitals.getString("price");
+    		String orderID=jsonObject_hospitals.getString("orderID");
+    		Jianchalist hi=new Jianchalist(uName,usex,phone,price,item,orderID);
+    		list.add(hi);
+    	}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+		list = null;
+	}
+	return list;
+}
+/* 从服务器获取我的咨询单  */
+public static List<Myzixunlist> getMyzixunlistJson(String str) {
+	List<Myzixunlist> list = new ArrayList<Myzixunlist>();
+	try {
+		JSONObject jsonObject = new JSONObject(str);
+		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("appointments");
+		for(int i=0;i<jsonArray_hospitals.length();i++)
+    	{
+    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
+    		String aid=jsonObject_hospitals.getString("aid");
+    		String uname=jsonObject_hospitals.getString("uname");
+    		String usex=jsonObject_hospitals.getString("usex");
+    		String uUserName=jsonObject_hospitals.getString("uUserName");
+    		String infomationType=jsonObject_hospitals.getString("infomationType");
+    		String infomationTime=jsonObject_hospitals.getString("infomationTime");
+    		String aboutDisease=jsonObject_hospitals.getString("aboutDisease");
+    		String doctor=jsonObject_hospitals.getString("doctor");
+    		String doctorPhone=jsonObject_hospitals.getString("doctorPhone");
+    		String purpose=jsonObject_hospitals.getString("purpose");
+    		String appointmentState=jsonObject_hospitals.getString("appointmentState");
+    		String price=jsonObject_hospitals.getString("price");
+    		String payState=jsonObject_hospitals.getString("payState");
+    		String orderID=jsonObject_hospitals.getString("orderID");
+    		String appointmentDoctor=jsonObject_hospitals.getString("appointmentDoctor");
+    		Myzixunlist mi=new Myzixunlist(aid,uname,usex,uUserName,infomationType,infomationTime,aboutDisease,doctor
+    				,doctorPhone,purpose,appointmentState,price,payState,orderID,appointmentDoctor);
+    		list.add(mi);
+    	}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+		list = null;
+	}
+	return list;
+}
+/* 从服务器获取我的检查单  */
+public static List<Myjianchalist> getMyjianchalistJson(String str) {
+	List<Myjianchalist> list = new ArrayList<Myjianchalist>();
+	try {
+		JSONObject jsonObject = new JSONObject(str);
+		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("checks");
+		for(int i=0;i<jsonArray_hospitals.length();i++)
+    	{
+    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
+    		String id=jsonObject_hospitals.getString("id");
+    		String uname=jsonObject_hospitals.getString("uname");
+    		String usex=jsonObject_hospitals.getString("usex");
+    		String uUserName=jsonObject_hospitals.getString("uUserName");
+    		String ubirthday=jsonObject_hospitals.getString("ubirthday");
+    		String item=jsonObject_hospitals.getString("item");
+    		String area=jsonObject_hospitals.getString("area");
+    		String hospital=jsonObject_hospitals.getString("hospital");
+    		String about=jsonObject_hospitals.getString("about");
+    		String doctor=jsonObject_hospitals.getString("doctor");
+    		String doctorPhone=jsonObject_hospitals.getString("doctorPhone");
+    		String appointmentTime=jsonObject_hospitals.getString("appointmentTime");
+    		String payState=jsonObject_hospitals.getString("payState");
+    		String orderID=jsonObject_hospitals.getString("orderID");
+    		Myjianchalist mi=new Myjianchalist(id,uname,usex,uUserName,ubirthday,item,area,hospital
+    				,about,doctor,doctorPhone,appointmentTime,payState,orderID);
+    		list.add(mi);
+    	}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+		list = null;
+	}
+	return list;
+}
+
+
+}
