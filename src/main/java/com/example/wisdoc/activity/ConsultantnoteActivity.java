@@ -108,8 +108,8 @@ public class ConsultantnoteActivity extends Activity{
 			@Override
 			public void onClick(View v) {
 				if(isoncl){
-					upLoad();
 					isoncl = false;
+					upLoad();
 				}
 			}
 		});
@@ -203,6 +203,7 @@ public class ConsultantnoteActivity extends Activity{
 				et_connote_bqjs.getText().toString().equals("") || 
 				et_connote_zymd.getText().toString().equals("")){
 			Toast.makeText(getApplicationContext(), "请填写完整信息在上传！", Toast.LENGTH_LONG).show();
+			isoncl = true;
 		}
 		else{
 			username = SharedPreferencesUtils.getsharedpreferences(getApplicationContext(), "phone");

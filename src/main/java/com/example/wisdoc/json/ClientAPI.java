@@ -1,9 +1,9 @@
 package com.example.wisdoc.json;
 
 public class ClientAPI {
-	public static String IP = "http://203.0.113.10:8080/app/servlet/";
+	public static String IP = System.getProperty("wisdoc.server", "http://203.0.113.10:8080/app/") + "servlet/";
 	/*输入IP 的HTML*/
-	public static String IPhtml="http://203.0.113.10:8080/app/";
+	public static String IPhtml=System.getProperty("wisdoc.server", "http://203.0.113.10:8080/app/");
 	/*资讯的地址*/
 	public static String Downinformation = IPhtml + "interfacePage/information.jsp?"+"id="+"information";
 	/* 验证密码登录  */

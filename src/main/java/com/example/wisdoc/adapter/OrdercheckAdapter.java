@@ -1,0 +1,53 @@
+package com.example.wisdoc.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.example.wisdoc.R;
+import com.example.wisdoc.bean.Myjianchalist;
+
+import java.util.List;
+
+/**
+ * One row per check booking: its item, time and payment state.
+ */
+public class OrdercheckAdapter extends BaseAdapter {
+	private List<Myjianchalist> list;
+	private Context context;
+
+	public OrdercheckAdapter(List<Myjianchalist> list, Context context) {
+		this.list = list;
+		this.context = context;
+	}
+
+	@Override
+	public int getCount() {
+		return list.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_orderconsulting, parent, false);
+		}
+		Myjianchalist order = list.get(position);
+		((TextView) convertView.findViewById(R.id.textView_orderconsult_type)).setText(order.getItem());
+		((TextView) convertView.findViewById(R.id.textView_orderconsult_time)).setText(order.getAppointmentTime());
+		((TextView) convertView.findViewById(R.id.textView_orderconsult_paytype)).setText(order.getPayState());
+		return convertView;
+	}
+}
