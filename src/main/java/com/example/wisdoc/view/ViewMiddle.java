@@ -25,12 +25,9 @@ public class ViewMiddle extends LinearLayout {
 
 	public ViewMiddle(Context context, final List<ZixunTab> hospitals) {
 		super(context);
-		List<String> names = new ArrayList<String>();
-		for (ZixunTab hospital : hospitals) {
-			names.add(hospital.getName());
-		}
 		ListView listView = new ListView(context);
-		listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, names));
+		listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1,
+				ViewRight.names(hospitals)));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -50,7 +50,7 @@ public class ViewRight extends LinearLayout {
 		addView(right, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 	}
 
-	private static List<String> names(List<ZixunTab> tabs) {
+	static List<String> names(List<ZixunTab> tabs) {
 		List<String> names = new ArrayList<String>();
 		for (ZixunTab tab : tabs) {
 			names.add(tab.getName());
