@@ -63,11 +63,15 @@ public class LoginTest extends ScreenTestBase {
 		assertEquals(R.drawable.shap1, shadowOf(code.getBackground()).getCreatedFromResId());
 
 		String issued = server.codeFor(phone);
-		type(register, R.id.et_yz, issued.equals("000000") ? "111111" : "000000");
-		click(register, R.id.button_register_dl);
-		waitFor(() -> "登陆失败！手机号或验证码不匹配。".equals(ShadowToast.getTextOfLatestToast()));
-		assertFalse(register.isFinishing());
-		assertEquals("", SharedPreferencesUtils.getsharedpreferences(RuntimeEnvironment.getApplication(), "phone"));
+		for (String wrong : new String[] {"", issued.equals("000000") ? "111111" : "000000"}) {
+			ShadowToast.reset();
+			type(register, R.id.et_yz, wrong);
+			click(register, R.id.button_register_dl);
+			waitFor(() -> "登陆失败！手机号或验证码不匹配。".equals(ShadowToast.getTextOfLatestToast()));
+			assertFalse(register.isFinishing());
+			assertEquals("", SharedPreferencesUtils.getsharedpreferences(RuntimeEnvironment.getApplication(), "phone"));
+			assertEquals(issued, server.codeFor(phone));
+		}
 
 		type(register, R.id.et_yz, issued);
 		click(register, R.id.button_register_dl);
