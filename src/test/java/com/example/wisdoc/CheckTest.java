@@ -95,6 +95,26 @@ public class CheckTest extends ScreenTestBase {
 	}
 
 	@Test
+	public void anEmptyAnswerToTheBookingIsReportedAndTheFormCanBeSentAgain() throws Exception {
+		store("uname", "韩梅");
+		store("usex", "女");
+		Activity note = openForm("13700000007");
+		int[] fields = { R.id.text_jcxm, R.id.text_jcbw, R.id.text_jcyy, R.id.et_checknote_sr, R.id.et_checknote_bqjs };
+		String[] values = { "彩超", "肝胆", "仁和医院", "1992-03-04", "腹痛" };
+		for (int i = 0; i < fields.length; i++) {
+			type(note, fields[i], values[i]);
+		}
+		answer("DownAddAppointmentCheck", 200, "{\"appointmentList\":[]}");
+		click(note, R.id.button_checknote_dl);
+		waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(nextStarted(note));
+		restore();
+		click(note, R.id.button_checknote_dl);
+		waitFor(() -> shadowOf(note).peekNextStartedActivity() != null);
+		assertEquals("150", text(follow(note), R.id.order_pay_money_value));
+	}
+
+	@Test
 	public void theFormTakesStoredDetailsAndAsksForAnItemBeforeAHospital() throws Exception {
 		store("uname", "李雷");
 		store("usex", "女");

@@ -33,6 +33,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ConsultTest extends ScreenTestBase {
@@ -82,6 +83,18 @@ public class ConsultTest extends ScreenTestBase {
 		pickDepartment(list, 2, 0);
 		waitForRows(list, R.id.listView_zhuanjia, 1);
 		assertEquals("陈静", rowText(list, 0, R.id.textView_con_name));
+	}
+
+	@Test
+	public void doctorsStillLoadWhenHospitalsComeEmptyOrDepartmentsFail() throws Exception {
+		String[][] faults = { { "DownHospital", "200", "" }, { "DownEducation", "200", "[{\"department\":" },
+				{ "DownEducation", "500", "" } };
+		for (String[] fault : faults) {
+			answer(fault[0], Integer.parseInt(fault[1]), fault[2]);
+			consultant("13900000009");
+			assertFalse(String.join(" ", fault), ShadowDialog.getLatestDialog().isShowing());
+			restore();
+		}
 	}
 
 	@Test
@@ -159,6 +172,24 @@ public class ConsultTest extends ScreenTestBase {
 		assertEquals("面对面咨询", text(pay, R.id.phone_pay_type_value));
 		assertEquals("200", text(pay, R.id.order_pay_money_value));
 		assertEquals("孙丽", text(pay, R.id.order_pay_name_value));
+	}
+
+	@Test
+	public void aFailedOrEmptyUploadIsReportedAndTheFormCanBeSentAgain() throws Exception {
+		SharedPreferencesUtils.setsharedpreferences(RuntimeEnvironment.getApplication(), "uname", "钱进");
+		SharedPreferencesUtils.setsharedpreferences(RuntimeEnvironment.getApplication(), "usex", "男");
+		Activity note = note("13900000010", 0, R.id.rl3);
+		fill(note);
+		for (String[] answer : new String[][] { { "500", "" }, { "200", "{\"appointmentList\":[]}" } }) {
+			answer("DownAddAppointmentAdvice", Integer.parseInt(answer[0]), answer[1]);
+			ShadowToast.reset();
+			click(note, R.id.button_connote_dl);
+			waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+			assertNull(nextStarted(note));
+			restore();
+		}
+		click(note, R.id.button_connote_dl);
+		assertEquals(ConsultpayActivity.class, awaitNext(note).getClass());
 	}
 
 	@Test

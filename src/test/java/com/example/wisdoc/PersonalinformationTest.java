@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class PersonalinformationTest extends ScreenTestBase {
 
@@ -94,5 +95,19 @@ public class PersonalinformationTest extends ScreenTestBase {
 				+ text(info, R.id.text_csny));
 		click(info, R.id.rl3);
 		assertEquals(1, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+	}
+
+	@Test
+	public void aSaveAnsweredWithoutAProfileIsReportedAndKeepsNothing() throws Exception {
+		login("13622220003");
+		Activity main = start();
+		click(main, R.id.rl1);
+		Activity info = follow(main);
+		type(info, R.id.et_names, "周八");
+		answer("UpPersonInfo", 200, "{\"user\":[]}");
+		click(info, R.id.button_tj);
+		waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("", stored("uname"));
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(info).getResultCode());
 	}
 }

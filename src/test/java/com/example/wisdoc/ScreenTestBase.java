@@ -10,17 +10,26 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.wisdoc.json.ClientAPI;
 import com.example.wisdoc.utils.SharedPreferencesUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import backend.WisdocServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +45,8 @@ import org.robolectric.shadows.ShadowPausedLooper;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTestBase {
 	protected static WisdocServer server;
+	private final Map<Field, Object> moved = new HashMap<>();
+	private final List<HttpServer> faulty = new ArrayList<>();
 
 	@Before
 	public void startServer() throws IOException {
@@ -43,6 +54,38 @@ public abstract class ScreenTestBase {
 			server = WisdocServer.start(0);
 			System.setProperty("wisdoc.server", "http://127.0.0.1:" + server.port() + "/app/");
 		}
+	}
+
+	/**
+	 * Points the ClientAPI address of that name at a back end of its own that answers every request
+	 * with the status and body given, as a faulty server would, until restore().
+	 */
+	protected void answer(String address, int status, String body) throws Exception {
+		HttpServer fake = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		fake.createContext("/", exchange -> {
+			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+			exchange.getResponseBody().write(bytes);
+			exchange.close();
+		});
+		fake.start();
+		faulty.add(fake);
+		Field field = ClientAPI.class.getField(address);
+		moved.putIfAbsent(field, field.get(null));
+		field.set(null, "http://127.0.0.1:" + fake.getAddress().getPort() + "/");
+	}
+
+	/** Points every address that answer() moved back at the server stand-in. */
+	@After
+	public void restore() throws Exception {
+		for (Map.Entry<Field, Object> entry : moved.entrySet()) {
+			entry.getKey().set(null, entry.getValue());
+		}
+		moved.clear();
+		for (HttpServer fake : faulty) {
+			fake.stop(0);
+		}
+		faulty.clear();
 	}
 
 	/** Launches the manifest's launcher activity. */

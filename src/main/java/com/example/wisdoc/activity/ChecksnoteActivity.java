@@ -42,7 +42,7 @@ public class ChecksnoteActivity extends Activity {
 	private List<PersonInfo> personInfos = new ArrayList<PersonInfo>();
 	/**
 	 * Guards the submit button against repeated taps while an upload is pending; reset in onResume
-	 * and when validation fails.
+	 * and when validation or the upload fails.
 	 */
 	private boolean isoncl = true;
 	
@@ -65,9 +65,8 @@ public class ChecksnoteActivity extends Activity {
 	@Override
 	protected void onResume() {
 		
-		// Returning from the payment screen or elsewhere re-enables submission; a failed POST does
-		// not reset the flag, so leaving and returning is the only way to retry after a network
-		// failure.
+		// Returning from the payment screen or elsewhere re-enables submission, as does a failed
+		// POST.
 		isoncl = true;
 		super.onResume();
 	}
@@ -249,15 +248,20 @@ public class ChecksnoteActivity extends Activity {
 							Toast.makeText(getApplicationContext(),
 									"提交失败",
 									Toast.LENGTH_LONG).show();
-
+							isoncl = true;
 						}
 
 						@Override
 						public void onSuccess(ResponseInfo<String> arg0) {
 							Log.i("info", "---------->" + arg0.result);
-							// Only the first returned record is forwarded to payment; an empty
-							// result would throw here on the main thread.
+							// Only the first returned record is forwarded to payment; an empty or
+							// unreadable result is a failed submission.
 							jianchalists = MyJson.getJianchalistJson(arg0.result);
+							if (jianchalists == null || jianchalists.isEmpty()) {
+								Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
+								isoncl = true;
+								return;
+							}
 							//将数据传至支付界面
 							Intent intent = new Intent();
 							intent.setClass(getApplicationContext(),CheckspayActivity.class);

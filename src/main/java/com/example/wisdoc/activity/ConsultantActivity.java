@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.wisdoc.R;
 import com.example.wisdoc.adapter.ZhuanjiaAdapter;
@@ -120,6 +121,7 @@ public class ConsultantActivity extends Activity {
 								}
 							});
 						} catch (Exception e) {
+							Toast.makeText(getApplicationContext(), "获取失败", Toast.LENGTH_LONG).show();
 						}
 					}
 		});
@@ -211,15 +213,19 @@ public class ConsultantActivity extends Activity {
 						pDialog.dismiss();
 						} catch (Exception e) {
 							e.printStackTrace();
-							// Any parse error falls back to the tabs without server data. The
-							// progress dialog is not dismissed on this path or on failure.
+							// Any parse error falls back to the tabs without server data; the
+							// doctors still load, as they do on failure.
 							initView2();
+							zhuanjiadata();
+							pDialog.dismiss();
 						}
 					}
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
 						initView2();
+						zhuanjiadata();
+						pDialog.dismiss();
 					}
 				});
 	}
@@ -252,6 +258,8 @@ public class ConsultantActivity extends Activity {
 							e.printStackTrace();
 							keshidata();
 						}
+							}else{
+								keshidata();
 							}
 						}
 

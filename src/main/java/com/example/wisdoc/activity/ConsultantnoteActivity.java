@@ -226,12 +226,18 @@ public class ConsultantnoteActivity extends Activity{
 				@Override
 				public void onFailure(HttpException arg0, String arg1) {
 					Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
+					isoncl = true;
 				}
 
 				@Override
 				public void onSuccess(ResponseInfo<String> ResponseInfo) {		//传进来一个json的字符串，然后这个函数将在这里得到咨询记录的一些结果		
 					Log.i("info", "---------->" + ResponseInfo.result);
 					zixunlists = MyJson.getZixunlistJson(ResponseInfo.result);
+					if (zixunlists == null || zixunlists.isEmpty()) {//没有得到咨询记录，提交失败
+						Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
+						isoncl = true;
+						return;
+					}
 					Intent intent = new Intent();
 					intent.setClass(getApplicationContext(), ConsultpayActivity.class);
 					Bundle bundle = new Bundle();

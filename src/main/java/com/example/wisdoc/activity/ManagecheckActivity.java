@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.wisdoc.R;
 import com.example.wisdoc.adapter.ManagecheckAdapter;
@@ -71,8 +72,9 @@ public class ManagecheckActivity extends Activity {
 				HttpRequest.HttpMethod.GET,
 				ClientAPI.DownAppointmentCheck + username,
 				new RequestCallBack<String>() {
-					// A failed request leaves the list empty and shows nothing to the user.
+					// A failed request is reported, so it is not taken for an empty list.
 					public void onFailure(HttpException error, String msg) {
+						Toast.makeText(getApplicationContext(), "获取失败", Toast.LENGTH_LONG).show();
 					}
 
 					@Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.wisdoc.R;
 import com.example.wisdoc.adapter.OrderconsultingAdapter;
@@ -74,10 +75,10 @@ public class OrderconsultingActivity extends Activity {
 		// a request with no user part.
 		httpUtils.send(HttpRequest.HttpMethod.GET, ClientAPI.DownAppointmentAdvice+username, new RequestCallBack<String>() {
 
-			// Network failures are ignored, so the list just stays empty.
+			// A failed request is reported, so it is not taken for an empty list.
 			@Override
 			public void onFailure(HttpException error, String msg) {
-				
+				Toast.makeText(getApplicationContext(), "获取失败", Toast.LENGTH_LONG).show();
 			}
 
 			@Override

@@ -174,10 +174,14 @@ private List<PersonInfo> personInfos=new ArrayList<PersonInfo>();
 
 						@Override
 						public void onSuccess(ResponseInfo<String> responseInfo) {
-							Toast.makeText(getApplicationContext(), "上传成功", 1).show();
-							// The server's reply is taken as the saved profile. get(0) throws if
-							// it parses to an empty list, and this callback has no catch.
+							// The server's reply is taken as the saved profile; a reply without
+							// one, such as an error reply, is a failed upload.
 							personInfos=MyJson.getPersonInfoJson(responseInfo.result);
+							if(personInfos==null||personInfos.isEmpty()){
+								Toast.makeText(getApplicationContext(), "上传失败", 1).show();
+								return;
+							}
+							Toast.makeText(getApplicationContext(), "上传成功", 1).show();
 							//上传成功以后
 							SharedPreferencesUtils.setsharedpreferences(getApplicationContext(), "uname", personInfos.get(0).getUname());
 							//用户性别

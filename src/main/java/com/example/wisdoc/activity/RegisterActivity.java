@@ -53,6 +53,13 @@ public class RegisterActivity extends Activity {
 		//初始化控件
 		setView();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		// the countdown would otherwise keep running, and holding this screen, after it is closed
+		time.cancel();
+		super.onDestroy();
+	}
 	/**
 	 * 初始化控件
 	 */
@@ -165,8 +172,7 @@ public class RegisterActivity extends Activity {
 						Log.i("info", "------------->" + json.toString());
 						try {
 							// Only a parsed value of exactly "1" counts as success. If parsing
-							// throws, the exception is only printed, and the screen stays open
-							// with no toast.
+							// throws, the login has failed, and the screen stays open.
 							if (MyJson.parseerror(json).equals("1")) {
 								// The phone is saved before the fragment callback runs and the
 								// screen closes, so the callback can already read it from
@@ -180,6 +186,8 @@ public class RegisterActivity extends Activity {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
+							Toast.makeText(getApplicationContext(), "登陆失败！手机号或验证码不匹配。",
+									Toast.LENGTH_SHORT).show();
 						}
 					}
 				});

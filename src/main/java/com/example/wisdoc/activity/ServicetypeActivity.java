@@ -116,9 +116,9 @@ public class ServicetypeActivity extends Activity {
 					bundle.putString("hospital", hospital);
 					bundle.putString("goodAt", goodAt);
 					// The receiving screen can tell which type was picked from the key used:
-					// "type0" for phone, "type1" for text and image, and "type2" for video. Each
-					// key carries the row's label text, and the matching advice value is sent
-					// under its own key.
+					// "type0" for phone, "type1" for text and image, "type2" for video and "type3"
+					// for face-to-face. Each key carries the row's label text, and the matching
+					// advice value is sent under its own key.
 					bundle.putString("type0", text_type_dh.getText().toString());
 					bundle.putString("phoneAdvice", phoneAdvice);
 					intent.putExtras(bundle);
@@ -190,7 +190,7 @@ public class ServicetypeActivity extends Activity {
 					bundle.putString("department", department);
 					bundle.putString("hospital", hospital);
 					bundle.putString("goodAt", goodAt);
-					bundle.putString("type2", text_type_jy.getText().toString());
+					bundle.putString("type3", text_type_jy.getText().toString());
 					bundle.putString("facetofaceAdvice", facetofaceAdvice);
 					intent.putExtras(bundle);
 					startActivity(intent);
