@@ -79,8 +79,7 @@ public class CheckTest extends ScreenTestBase {
 		type(note, R.id.et_checknote_sr, "1990-01-01");
 		type(note, R.id.et_checknote_bqjs, "胸闷气短");
 		click(note, R.id.button_checknote_dl);
-		waitFor(() -> shadowOf(note).peekNextStartedActivity() != null);
-		Activity pay = follow(note);
+		Activity pay = awaitNext(note);
 		assertEquals("王小明", text(pay, R.id.order_pay_name_value));
 		assertEquals("男", text(pay, R.id.order_pay_sex_value));
 		assertEquals(phone, text(pay, R.id.phone_pay_value));
@@ -110,8 +109,7 @@ public class CheckTest extends ScreenTestBase {
 		assertNull(nextStarted(note));
 		restore();
 		click(note, R.id.button_checknote_dl);
-		waitFor(() -> shadowOf(note).peekNextStartedActivity() != null);
-		assertEquals("150", text(follow(note), R.id.order_pay_money_value));
+		assertEquals("150", text(awaitNext(note), R.id.order_pay_money_value));
 	}
 
 	@Test

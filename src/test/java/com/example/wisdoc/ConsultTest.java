@@ -309,11 +309,6 @@ public class ConsultTest extends ScreenTestBase {
 		return URLEncoder.encode(s, StandardCharsets.UTF_8);
 	}
 
-	private Activity awaitNext(Activity from) throws Exception {
-		waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-		return follow(from);
-	}
-
 	/** Lets background requests come back for a while, for screens that must show nothing. */
 	private void settle() {
 		long until = System.currentTimeMillis() + 1000;

@@ -109,6 +109,12 @@ public abstract class ScreenTestBase {
 		return launch(next);
 	}
 
+	/** Opens the screen that the given one starts once a background request has come back. */
+	protected Activity awaitNext(Activity from) throws Exception {
+		waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+		return follow(from);
+	}
+
 	protected String nextStarted(Activity from) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		return next == null ? null : next.getComponent().getClassName();
