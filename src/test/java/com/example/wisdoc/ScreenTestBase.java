@@ -134,6 +134,7 @@ public abstract class ScreenTestBase {
 	protected void waitFor(BooleanSupplier condition) {
 		ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
 		long deadline = System.currentTimeMillis() + 10000;
+		main.idle();
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > deadline) {
 				fail("timed out");
