@@ -167,9 +167,7 @@ private List<PersonInfo> personInfos=new ArrayList<PersonInfo>();
 
 						@Override
 						public void onFailure(HttpException error, String msg) {
-							
-							// The literal 1 is the duration, which equals Toast.LENGTH_LONG.
-							Toast.makeText(getApplicationContext(), "上传失败", 1).show();
+							Toast.makeText(getApplicationContext(), "上传失败", Toast.LENGTH_LONG).show();
 						}
 
 						@Override
@@ -178,10 +176,10 @@ private List<PersonInfo> personInfos=new ArrayList<PersonInfo>();
 							// one, such as an error reply, is a failed upload.
 							personInfos=MyJson.getPersonInfoJson(responseInfo.result);
 							if(personInfos==null||personInfos.isEmpty()){
-								Toast.makeText(getApplicationContext(), "上传失败", 1).show();
+								Toast.makeText(getApplicationContext(), "上传失败", Toast.LENGTH_LONG).show();
 								return;
 							}
-							Toast.makeText(getApplicationContext(), "上传成功", 1).show();
+							Toast.makeText(getApplicationContext(), "上传成功", Toast.LENGTH_LONG).show();
 							//上传成功以后
 							SharedPreferencesUtils.setsharedpreferences(getApplicationContext(), "uname", personInfos.get(0).getUname());
 							//用户性别
