@@ -78,14 +78,14 @@ public class ChecksbodyActivity extends Activity {
 					private Checksbody checksbody;
 
 					@Override
-					public void onFailure(HttpException arg0, String arg1) {
+					public void onFailure(HttpException error, String msg) {
 
 					}
 
 					@Override
-					public void onSuccess(ResponseInfo<String> arg0) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						try {
-							JSONArray jsonArray = new JSONArray(arg0.result);
+							JSONArray jsonArray = new JSONArray(responseInfo.result);
 							for (int i = 0; i < jsonArray.length(); i++) {
 
 								// The field is reused for both the type entry and each area entry;

@@ -184,16 +184,16 @@ public class ChecksnoteActivity extends Activity {
 					
 		
 					@Override
-					public void onFailure(HttpException arg0, String arg1) {
+					public void onFailure(HttpException error, String msg) {
 						
 					}
 					
 					@Override
-					public void onSuccess(ResponseInfo<String> arg0) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						try {
 							// Any parse failure or empty list throws and is swallowed, leaving the
 							// fields as they were.
-							personInfos = MyJson.getPersonInfoJson(arg0.result);
+							personInfos = MyJson.getPersonInfoJson(responseInfo.result);
 							et_checknote_name.setText(personInfos.get(0).getUname());
 							et_checknote_sex.setText(personInfos.get(0).getSex());
 							et_checknote_tel.setText(personInfos.get(0).getUsername());
@@ -244,7 +244,7 @@ public class ChecksnoteActivity extends Activity {
 					new RequestCallBack<String>() {
 
 						@Override
-						public void onFailure(HttpException arg0, String arg1) {
+						public void onFailure(HttpException error, String msg) {
 							Toast.makeText(getApplicationContext(),
 									"提交失败",
 									Toast.LENGTH_LONG).show();
@@ -252,11 +252,11 @@ public class ChecksnoteActivity extends Activity {
 						}
 
 						@Override
-						public void onSuccess(ResponseInfo<String> arg0) {
-							Log.i("info", "---------->" + arg0.result);
+						public void onSuccess(ResponseInfo<String> responseInfo) {
+							Log.i("info", "---------->" + responseInfo.result);
 							// Only the first returned record is forwarded to payment; an empty or
 							// unreadable result is a failed submission.
-							jianchalists = MyJson.getJianchalistJson(arg0.result);
+							jianchalists = MyJson.getJianchalistJson(responseInfo.result);
 							if (jianchalists == null || jianchalists.isEmpty()) {
 								Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
 								isoncl = true;

@@ -121,18 +121,18 @@ public class ConsultantnoteActivity extends Activity{
 		httpUtils.send(HttpRequest.HttpMethod.GET, ClientAPI.DownPersonInfo + username, new RequestCallBack<String>() {
 
 			@Override
-			public void onFailure(HttpException arg0, String arg1) {
+			public void onFailure(HttpException error, String msg) {
 			}
 
 			@Override
-			public void onSuccess(ResponseInfo<String> ResponseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				try {
-					new JSONObject(ResponseInfo.result);
+					new JSONObject(responseInfo.result);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
 				try {
-					personInfos = MyJson.getPersonInfoJson(ResponseInfo.result);
+					personInfos = MyJson.getPersonInfoJson(responseInfo.result);
 					et_connote_name.setText(personInfos.get(0).getUname());//用户姓名
 					et_connote_sex.setText(personInfos.get(0).getSex());//用户性别
 					et_connote_tel.setText(personInfos.get(0).getUsername());//用户电话号码
@@ -224,15 +224,15 @@ public class ConsultantnoteActivity extends Activity{
 			httpUtil.send(HttpRequest.HttpMethod.POST, ClientAPI.DownAddAppointmentAdvice + username, params, new RequestCallBack<String>() {
 
 				@Override
-				public void onFailure(HttpException arg0, String arg1) {
+				public void onFailure(HttpException error, String msg) {
 					Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
 					isoncl = true;
 				}
 
 				@Override
-				public void onSuccess(ResponseInfo<String> ResponseInfo) {		//传进来一个json的字符串，然后这个函数将在这里得到咨询记录的一些结果		
-					Log.i("info", "---------->" + ResponseInfo.result);
-					zixunlists = MyJson.getZixunlistJson(ResponseInfo.result);
+				public void onSuccess(ResponseInfo<String> responseInfo) {		//传进来一个json的字符串，然后这个函数将在这里得到咨询记录的一些结果		
+					Log.i("info", "---------->" + responseInfo.result);
+					zixunlists = MyJson.getZixunlistJson(responseInfo.result);
 					if (zixunlists == null || zixunlists.isEmpty()) {//没有得到咨询记录，提交失败
 						Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
 						isoncl = true;

@@ -78,17 +78,17 @@ public class ManagecheckActivity extends Activity {
 					}
 
 					@Override
-					public void onSuccess(ResponseInfo<String> info) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						try {
-							JSONObject j = new JSONObject(info.result);
-							String strNums = j.getString("error");
+							JSONObject jsonObject = new JSONObject(responseInfo.result);
+							String error = jsonObject.getString("error");
 							// The list is filled only when "error" is not the string "0"; a
 							// response of "0" leaves the screen empty.
-							if (!strNums.equals("0")) {
+							if (!error.equals("0")) {
 								// The field is replaced by a new list rather than updated, so the
 								// click listener below must read the field, not a captured copy.
 								myjianchalists = MyJson
-										.getMyjianchalistJson(info.result);
+										.getMyjianchalistJson(responseInfo.result);
 								adapter = new ManagecheckAdapter(myjianchalists,
 										getApplicationContext());
 								lv.setAdapter(adapter);

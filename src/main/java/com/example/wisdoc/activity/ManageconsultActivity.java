@@ -78,15 +78,15 @@ public class ManageconsultActivity extends Activity {
 					}
 
 					@Override
-					public void onSuccess(ResponseInfo<String> info) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						try {
-							JSONObject j = new JSONObject(info.result);
-							String strNums = j.getString("error");
+							JSONObject jsonObject = new JSONObject(responseInfo.result);
+							String error = jsonObject.getString("error");
 							// Rows are shown only when "error" is anything other than "0"; "0"
 							// leaves the list blank.
-							if (!strNums.equals("0")) {
+							if (!error.equals("0")) {
 								myzixunlists = MyJson
-										.getMyzixunlistJson(info.result);
+										.getMyzixunlistJson(responseInfo.result);
 								adapter = new ManageconsultAdapter(
 										myzixunlists, getApplicationContext());
 								lv.setAdapter(adapter);

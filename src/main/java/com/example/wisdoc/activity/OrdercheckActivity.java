@@ -80,14 +80,14 @@ public class OrdercheckActivity extends Activity {
 					}
 
 					@Override
-					public void onSuccess(ResponseInfo<String> info) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						try {
-							JSONObject j = new JSONObject(info.result);
-							String strNums = j.getString("error");
+							JSONObject jsonObject = new JSONObject(responseInfo.result);
+							String error = jsonObject.getString("error");
 							// The list is filled only when "error" is not "0".
-							if (!strNums.equals("0")) {
+							if (!error.equals("0")) {
 								myjianchalists = MyJson
-										.getMyjianchalistJson(info.result);
+										.getMyjianchalistJson(responseInfo.result);
 								adapter = new OrdercheckAdapter(
 										myjianchalists, getApplicationContext());
 								lv.setAdapter(adapter);
