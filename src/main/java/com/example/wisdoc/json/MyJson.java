@@ -43,8 +43,7 @@ public class MyJson {
         		String subtitle=jsonObject_rows.getString("subtitle");
         		String times=jsonObject_rows.getString("times");
         		String photoUrl=jsonObject_rows.getString("photoUrl");
-        		Zixun zi = new Zixun(id, title, subtitle, times,photoUrl);
-        		list.add(zi);
+        		list.add(new Zixun(id, title, subtitle, times,photoUrl));
         	}
 
 		} catch (JSONException e) {
@@ -71,8 +70,7 @@ public class MyJson {
         		String uid=jsonObject_user.getString("uid");
         		String headImage=jsonObject_user.getString("headImage");
         		String role=jsonObject_user.getString("role");
-        		PersonInfo zi = new PersonInfo(username,uname,sex,ubirthday,educated,profession,uid,headImage,role);
-        		list.add(zi);
+        		list.add(new PersonInfo(username,uname,sex,ubirthday,educated,profession,uid,headImage,role));
         	}
 
 		} catch (JSONException e) {
@@ -98,8 +96,7 @@ public static List<DoctorInfo> getDoctorInfoJson(String str) {
     		String duty=jsonObject_doctor.getString("duty");
     		String parctisingcertificatephoto=jsonObject_doctor.getString("parctisingcertificatephoto");
     		String professionPhoto=jsonObject_doctor.getString("professionPhoto");
-    		DoctorInfo zi = new DoctorInfo(address,dhospital,dadministrativeOffice,dgoodat,profession,duty,parctisingcertificatephoto,professionPhoto);
-    		list.add(zi);
+    		list.add(new DoctorInfo(address,dhospital,dadministrativeOffice,dgoodat,profession,duty,parctisingcertificatephoto,professionPhoto));
     	}
 
 	} catch (JSONException e) {
@@ -129,8 +126,7 @@ public static List<ZhuanjiaInfo> getZhuanjiaInfoJson(String str) {
     		String vedioAdvice=jsonObject_hospitals.getString("vedioAdvice");
     		String facetofaceAdvice=jsonObject_hospitals.getString("facetofaceAdvice");
     		String detailsUrl=jsonObject_hospitals.getString("detailsUrl");
-    		ZhuanjiaInfo hi=new ZhuanjiaInfo(aid,headImageUrl,name,hospital,department,goodAt,phoneAdvice,photoAdvice,vedioAdvice,facetofaceAdvice,detailsUrl);
-    		list.add(hi);
+    		list.add(new ZhuanjiaInfo(aid,headImageUrl,name,hospital,department,goodAt,phoneAdvice,photoAdvice,vedioAdvice,facetofaceAdvice,detailsUrl));
     	}
 
 	} catch (JSONException e) {
@@ -155,8 +151,7 @@ public static List<Zixunlist> getZixunlistJson(String str) {
     		String informationType=jsonObject_hospitals.getString("informationType");
     		String price=jsonObject_hospitals.getString("price");
     		String orderID=jsonObject_hospitals.getString("orderID");
-    		Zixunlist hi=new Zixunlist(uName,usex,phone,informationType,price,orderID);
-    		list.add(hi);
+    		list.add(new Zixunlist(uName,usex,phone,informationType,price,orderID));
     	}
 
 	} catch (JSONException e) {
@@ -176,8 +171,7 @@ public static List<Inspection> getInspectionJson(String str) {
     		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
     		String aid=jsonObject_hospitals.getString("aid");
     		String inspectionItem=jsonObject_hospitals.getString("inspectionItem");
-    		Inspection hi=new Inspection(aid,inspectionItem);
-    		list.add(hi);
+    		list.add(new Inspection(aid,inspectionItem));
     	}
 
 	} catch (JSONException e) {
@@ -198,8 +192,7 @@ public static List<Checkshospital> getCheckshospitalJson(String str) {
     		String hid=jsonObject_hospitals.getString("hid");
     		String hospital=jsonObject_hospitals.getString("hospital");
     		String haddress=jsonObject_hospitals.getString("haddress");
-    		Checkshospital hi=new Checkshospital(hid,hospital,haddress);
-    		list.add(hi);
+    		list.add(new Checkshospital(hid,hospital,haddress));
     	}
 
 	} catch (JSONException e) {
@@ -223,8 +216,7 @@ public static List<Jianchalist> getJianchalistJson(String str) {
     		String item=jsonObject_hospitals.getString("item");
     		String price=jsonObject_hospitals.getString("price");
     		String orderID=jsonObject_hospitals.getString("orderID");
-    		Jianchalist hi=new Jianchalist(uName,usex,phone,price,item,orderID);
-    		list.add(hi);
+    		list.add(new Jianchalist(uName,usex,phone,price,item,orderID));
     	}
 
 	} catch (JSONException e) {
@@ -257,9 +249,8 @@ public static List<Myzixunlist> getMyzixunlistJson(String str) {
     		String payState=jsonObject_hospitals.getString("payState");
     		String orderID=jsonObject_hospitals.getString("orderID");
     		String appointmentDoctor=jsonObject_hospitals.getString("appointmentDoctor");
-    		Myzixunlist mi=new Myzixunlist(aid,uname,usex,uUserName,infomationType,infomationTime,aboutDisease,doctor
-    				,doctorPhone,purpose,appointmentState,price,payState,orderID,appointmentDoctor);
-    		list.add(mi);
+    		list.add(new Myzixunlist(aid,uname,usex,uUserName,infomationType,infomationTime,aboutDisease,doctor
+    				,doctorPhone,purpose,appointmentState,price,payState,orderID,appointmentDoctor));
     	}
 
 	} catch (JSONException e) {
@@ -291,9 +282,8 @@ public static List<Myjianchalist> getMyjianchalistJson(String str) {
     		String appointmentTime=jsonObject_hospitals.getString("appointmentTime");
     		String payState=jsonObject_hospitals.getString("payState");
     		String orderID=jsonObject_hospitals.getString("orderID");
-    		Myjianchalist mi=new Myjianchalist(id,uname,usex,uUserName,ubirthday,item,area,hospital
-    				,about,doctor,doctorPhone,appointmentTime,payState,orderID);
-    		list.add(mi);
+    		list.add(new Myjianchalist(id,uname,usex,uUserName,ubirthday,item,area,hospital
+    				,about,doctor,doctorPhone,appointmentTime,payState,orderID));
     	}
 
 	} catch (JSONException e) {
