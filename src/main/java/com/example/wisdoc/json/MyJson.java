@@ -111,21 +111,21 @@ public static List<ZhuanjiaInfo> getZhuanjiaInfoJson(String str) {
 	List<ZhuanjiaInfo> list = new ArrayList<ZhuanjiaInfo>();
 	try {
 		JSONObject jsonObject = new JSONObject(str);
-		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("doctors");
-		for(int i=0;i<jsonArray_hospitals.length();i++)
+		JSONArray jsonArray_doctors=jsonObject.getJSONArray("doctors");
+		for(int i=0;i<jsonArray_doctors.length();i++)
     	{
-    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
-    		String aid=jsonObject_hospitals.getString("aid");
-    		String headImageUrl=jsonObject_hospitals.getString("headImageUrl");
-    		String name=jsonObject_hospitals.getString("name");
-    		String hospital=jsonObject_hospitals.getString("hospital");
-    		String department=jsonObject_hospitals.getString("department");
-    		String goodAt=jsonObject_hospitals.getString("goodAt");
-    		String phoneAdvice=jsonObject_hospitals.getString("phoneAdvice");
-    		String photoAdvice=jsonObject_hospitals.getString("photoAdvice");
-    		String vedioAdvice=jsonObject_hospitals.getString("vedioAdvice");
-    		String facetofaceAdvice=jsonObject_hospitals.getString("facetofaceAdvice");
-    		String detailsUrl=jsonObject_hospitals.getString("detailsUrl");
+    		JSONObject jsonObject_doctors=jsonArray_doctors.getJSONObject(i);
+    		String aid=jsonObject_doctors.getString("aid");
+    		String headImageUrl=jsonObject_doctors.getString("headImageUrl");
+    		String name=jsonObject_doctors.getString("name");
+    		String hospital=jsonObject_doctors.getString("hospital");
+    		String department=jsonObject_doctors.getString("department");
+    		String goodAt=jsonObject_doctors.getString("goodAt");
+    		String phoneAdvice=jsonObject_doctors.getString("phoneAdvice");
+    		String photoAdvice=jsonObject_doctors.getString("photoAdvice");
+    		String vedioAdvice=jsonObject_doctors.getString("vedioAdvice");
+    		String facetofaceAdvice=jsonObject_doctors.getString("facetofaceAdvice");
+    		String detailsUrl=jsonObject_doctors.getString("detailsUrl");
     		list.add(new ZhuanjiaInfo(aid,headImageUrl,name,hospital,department,goodAt,phoneAdvice,photoAdvice,vedioAdvice,facetofaceAdvice,detailsUrl));
     	}
 
@@ -141,16 +141,16 @@ public static List<Zixunlist> getZixunlistJson(String str) {
 	List<Zixunlist> list = new ArrayList<Zixunlist>();
 	try {
 		JSONObject jsonObject = new JSONObject(str);
-		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("appointmentList");
-		for(int i=0;i<jsonArray_hospitals.length();i++)
+		JSONArray jsonArray_appointmentList=jsonObject.getJSONArray("appointmentList");
+		for(int i=0;i<jsonArray_appointmentList.length();i++)
     	{
-    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
-    		String uName=jsonObject_hospitals.getString("uName");
-    		String usex=jsonObject_hospitals.getString("usex");
-    		String phone=jsonObject_hospitals.getString("phone");
-    		String informationType=jsonObject_hospitals.getString("informationType");
-    		String price=jsonObject_hospitals.getString("price");
-    		String orderID=jsonObject_hospitals.getString("orderID");
+    		JSONObject jsonObject_appointmentList=jsonArray_appointmentList.getJSONObject(i);
+    		String uName=jsonObject_appointmentList.getString("uName");
+    		String usex=jsonObject_appointmentList.getString("usex");
+    		String phone=jsonObject_appointmentList.getString("phone");
+    		String informationType=jsonObject_appointmentList.getString("informationType");
+    		String price=jsonObject_appointmentList.getString("price");
+    		String orderID=jsonObject_appointmentList.getString("orderID");
     		list.add(new Zixunlist(uName,usex,phone,informationType,price,orderID));
     	}
 
@@ -165,12 +165,12 @@ public static List<Inspection> getInspectionJson(String str) {
 	List<Inspection> list = new ArrayList<Inspection>();
 	try {
 		JSONObject jsonObject = new JSONObject(str);
-		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("inspectionItem");
-		for(int i=0;i<jsonArray_hospitals.length();i++)
+		JSONArray jsonArray_inspectionItem=jsonObject.getJSONArray("inspectionItem");
+		for(int i=0;i<jsonArray_inspectionItem.length();i++)
     	{
-    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
-    		String aid=jsonObject_hospitals.getString("aid");
-    		String inspectionItem=jsonObject_hospitals.getString("inspectionItem");
+    		JSONObject jsonObject_inspectionItem=jsonArray_inspectionItem.getJSONObject(i);
+    		String aid=jsonObject_inspectionItem.getString("aid");
+    		String inspectionItem=jsonObject_inspectionItem.getString("inspectionItem");
     		list.add(new Inspection(aid,inspectionItem));
     	}
 
@@ -206,16 +206,16 @@ public static List<Jianchalist> getJianchalistJson(String str) {
 	List<Jianchalist> list = new ArrayList<Jianchalist>();
 	try {
 		JSONObject jsonObject = new JSONObject(str);
-		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("appointmentList");
-		for(int i=0;i<jsonArray_hospitals.length();i++)
+		JSONArray jsonArray_appointmentList=jsonObject.getJSONArray("appointmentList");
+		for(int i=0;i<jsonArray_appointmentList.length();i++)
     	{
-    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
-    		String uName=jsonObject_hospitals.getString("uName");
-    		String usex=jsonObject_hospitals.getString("usex");
-    		String phone=jsonObject_hospitals.getString("phone");
-    		String item=jsonObject_hospitals.getString("item");
-    		String price=jsonObject_hospitals.getString("price");
-    		String orderID=jsonObject_hospitals.getString("orderID");
+    		JSONObject jsonObject_appointmentList=jsonArray_appointmentList.getJSONObject(i);
+    		String uName=jsonObject_appointmentList.getString("uName");
+    		String usex=jsonObject_appointmentList.getString("usex");
+    		String phone=jsonObject_appointmentList.getString("phone");
+    		String item=jsonObject_appointmentList.getString("item");
+    		String price=jsonObject_appointmentList.getString("price");
+    		String orderID=jsonObject_appointmentList.getString("orderID");
     		list.add(new Jianchalist(uName,usex,phone,price,item,orderID));
     	}
 
@@ -230,25 +230,25 @@ public static List<Myzixunlist> getMyzixunlistJson(String str) {
 	List<Myzixunlist> list = new ArrayList<Myzixunlist>();
 	try {
 		JSONObject jsonObject = new JSONObject(str);
-		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("appointments");
-		for(int i=0;i<jsonArray_hospitals.length();i++)
+		JSONArray jsonArray_appointments=jsonObject.getJSONArray("appointments");
+		for(int i=0;i<jsonArray_appointments.length();i++)
     	{
-    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
-    		String aid=jsonObject_hospitals.getString("aid");
-    		String uname=jsonObject_hospitals.getString("uname");
-    		String usex=jsonObject_hospitals.getString("usex");
-    		String uUserName=jsonObject_hospitals.getString("uUserName");
-    		String infomationType=jsonObject_hospitals.getString("infomationType");
-    		String infomationTime=jsonObject_hospitals.getString("infomationTime");
-    		String aboutDisease=jsonObject_hospitals.getString("aboutDisease");
-    		String doctor=jsonObject_hospitals.getString("doctor");
-    		String doctorPhone=jsonObject_hospitals.getString("doctorPhone");
-    		String purpose=jsonObject_hospitals.getString("purpose");
-    		String appointmentState=jsonObject_hospitals.getString("appointmentState");
-    		String price=jsonObject_hospitals.getString("price");
-    		String payState=jsonObject_hospitals.getString("payState");
-    		String orderID=jsonObject_hospitals.getString("orderID");
-    		String appointmentDoctor=jsonObject_hospitals.getString("appointmentDoctor");
+    		JSONObject jsonObject_appointments=jsonArray_appointments.getJSONObject(i);
+    		String aid=jsonObject_appointments.getString("aid");
+    		String uname=jsonObject_appointments.getString("uname");
+    		String usex=jsonObject_appointments.getString("usex");
+    		String uUserName=jsonObject_appointments.getString("uUserName");
+    		String infomationType=jsonObject_appointments.getString("infomationType");
+    		String infomationTime=jsonObject_appointments.getString("infomationTime");
+    		String aboutDisease=jsonObject_appointments.getString("aboutDisease");
+    		String doctor=jsonObject_appointments.getString("doctor");
+    		String doctorPhone=jsonObject_appointments.getString("doctorPhone");
+    		String purpose=jsonObject_appointments.getString("purpose");
+    		String appointmentState=jsonObject_appointments.getString("appointmentState");
+    		String price=jsonObject_appointments.getString("price");
+    		String payState=jsonObject_appointments.getString("payState");
+    		String orderID=jsonObject_appointments.getString("orderID");
+    		String appointmentDoctor=jsonObject_appointments.getString("appointmentDoctor");
     		list.add(new Myzixunlist(aid,uname,usex,uUserName,infomationType,infomationTime,aboutDisease,doctor
     				,doctorPhone,purpose,appointmentState,price,payState,orderID,appointmentDoctor));
     	}
@@ -264,24 +264,24 @@ public static List<Myjianchalist> getMyjianchalistJson(String str) {
 	List<Myjianchalist> list = new ArrayList<Myjianchalist>();
 	try {
 		JSONObject jsonObject = new JSONObject(str);
-		JSONArray jsonArray_hospitals=jsonObject.getJSONArray("checks");
-		for(int i=0;i<jsonArray_hospitals.length();i++)
+		JSONArray jsonArray_checks=jsonObject.getJSONArray("checks");
+		for(int i=0;i<jsonArray_checks.length();i++)
     	{
-    		JSONObject jsonObject_hospitals=jsonArray_hospitals.getJSONObject(i);
-    		String id=jsonObject_hospitals.getString("id");
-    		String uname=jsonObject_hospitals.getString("uname");
-    		String usex=jsonObject_hospitals.getString("usex");
-    		String uUserName=jsonObject_hospitals.getString("uUserName");
-    		String ubirthday=jsonObject_hospitals.getString("ubirthday");
-    		String item=jsonObject_hospitals.getString("item");
-    		String area=jsonObject_hospitals.getString("area");
-    		String hospital=jsonObject_hospitals.getString("hospital");
-    		String about=jsonObject_hospitals.getString("about");
-    		String doctor=jsonObject_hospitals.getString("doctor");
-    		String doctorPhone=jsonObject_hospitals.getString("doctorPhone");
-    		String appointmentTime=jsonObject_hospitals.getString("appointmentTime");
-    		String payState=jsonObject_hospitals.getString("payState");
-    		String orderID=jsonObject_hospitals.getString("orderID");
+    		JSONObject jsonObject_checks=jsonArray_checks.getJSONObject(i);
+    		String id=jsonObject_checks.getString("id");
+    		String uname=jsonObject_checks.getString("uname");
+    		String usex=jsonObject_checks.getString("usex");
+    		String uUserName=jsonObject_checks.getString("uUserName");
+    		String ubirthday=jsonObject_checks.getString("ubirthday");
+    		String item=jsonObject_checks.getString("item");
+    		String area=jsonObject_checks.getString("area");
+    		String hospital=jsonObject_checks.getString("hospital");
+    		String about=jsonObject_checks.getString("about");
+    		String doctor=jsonObject_checks.getString("doctor");
+    		String doctorPhone=jsonObject_checks.getString("doctorPhone");
+    		String appointmentTime=jsonObject_checks.getString("appointmentTime");
+    		String payState=jsonObject_checks.getString("payState");
+    		String orderID=jsonObject_checks.getString("orderID");
     		list.add(new Myjianchalist(id,uname,usex,uUserName,ubirthday,item,area,hospital
     				,about,doctor,doctorPhone,appointmentTime,payState,orderID));
     	}
