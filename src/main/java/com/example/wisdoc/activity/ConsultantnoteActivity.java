@@ -26,9 +26,6 @@ import com.lidroid.xutils.http.client.HttpRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * 咨询相关的登记病人信息
  *
@@ -126,11 +123,6 @@ public class ConsultantnoteActivity extends Activity{
 
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
-				try {
-					new JSONObject(responseInfo.result);
-				} catch (JSONException e) {
-					e.printStackTrace();
-				}
 				try {
 					personInfos = MyJson.getPersonInfoJson(responseInfo.result);
 					et_connote_name.setText(personInfos.get(0).getUname());//用户姓名

@@ -169,7 +169,7 @@ public class RegisterActivity extends Activity {
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
 						String json = responseInfo.result;
-						Log.i("info", "------------->" + json.toString());
+						Log.i("info", "------------->" + json);
 						try {
 							// Only a parsed value of exactly "1" counts as success. If parsing
 							// throws, the login has failed, and the screen stays open.
