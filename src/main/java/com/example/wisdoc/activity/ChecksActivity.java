@@ -48,10 +48,10 @@ public class ChecksActivity extends Activity {
 				finish();
 			}
 		});
-		loadDate();
+		loadData();
 	}
 
-	public void loadDate() {
+	public void loadData() {
 		new HttpUtils().send(HttpRequest.HttpMethod.GET, ClientAPI.DownCheckItem, new RequestCallBack<String>() {
 			@Override
 			public void onFailure(HttpException error, String msg) {

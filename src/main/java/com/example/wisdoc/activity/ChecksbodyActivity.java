@@ -47,7 +47,7 @@ public class ChecksbodyActivity extends Activity {
 		lefts = new ArrayList<Checksbody>();
 
 		setView();
-		loadDate();
+		loadData();
 	}
 	
 	public void setView(){
@@ -63,7 +63,7 @@ public class ChecksbodyActivity extends Activity {
 		});
 	}
 	
-	public void loadDate(){
+	public void loadData(){
 		
 		leftView = (ListView) findViewById(R.id.listView_left);    
 		rightView = (ListView) findViewById(R.id.listView_right);

@@ -51,10 +51,10 @@ public class CheckshospitalActivity extends Activity {
 				finish();
 			}
 		});
-		loadDate(getIntent().getExtras().getString("inspectionItem"));
+		loadData(getIntent().getExtras().getString("inspectionItem"));
 	}
 
-	public void loadDate(String inspectionItem) {
+	public void loadData(String inspectionItem) {
 		new HttpUtils().send(HttpRequest.HttpMethod.GET, ClientAPI.DownCheckHospital + inspectionItem,
 				new RequestCallBack<String>() {
 					@Override

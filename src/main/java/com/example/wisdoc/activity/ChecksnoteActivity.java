@@ -52,7 +52,7 @@ public class ChecksnoteActivity extends Activity {
 		setContentView(R.layout.activity_checksnote);
 		
 		setView();
-		getDate();
+		getData();
 		// The server profile is fetched only when a locally stored name, sex or phone is empty, so
 		// it fills in blanks without overwriting a complete local copy.
 		if (et_checknote_name.getText().toString().equals("")|| et_checknote_sex.getText().toString().equals("")|| et_checknote_tel.getText().toString().equals("")) {
@@ -161,7 +161,7 @@ public class ChecksnoteActivity extends Activity {
 		});
 	}
 	
-	public void getDate(){
+	public void getData(){
 		
 		String uname = SharedPreferencesUtils.getsharedpreferences(getApplicationContext(), "uname");
 		String usex = SharedPreferencesUtils.getsharedpreferences(getApplicationContext(), "usex");

@@ -61,7 +61,7 @@ public class ConsultantnoteActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_consultantnote);
 		setView();
-		getDate();
+		getData();
 		if(et_connote_name.getText().toString().equals("") || et_connote_sex.getText().toString().equals("") || et_connote_tel.getText().toString().equals("")){
 			downLoad();
 		}
@@ -136,7 +136,7 @@ public class ConsultantnoteActivity extends Activity{
 	/**
 	 * 得到从前一个页面传过来的信息,在该页的展示
 	 */
-	public void getDate(){
+	public void getData(){
 		Bundle bundle = this.getIntent().getExtras();
 		String type0 = bundle.getString("type0");
 		String type1 = bundle.getString("type1");

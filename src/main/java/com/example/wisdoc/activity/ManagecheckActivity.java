@@ -45,7 +45,7 @@ public class ManagecheckActivity extends Activity {
 		setContentView(R.layout.activity_managecheck);
 		setView();
 		// Runs after setView because the response callback writes into lv, which setView assigns.
-		loadDate();
+		loadData();
 	}
 
 	public void setView() {
@@ -62,7 +62,7 @@ public class ManagecheckActivity extends Activity {
 		
 	}
 
-	public void loadDate() {
+	public void loadData() {
 		// The stored "phone" value is appended unencoded to the request URL, so it must already be
 		// URL-safe.
 		username = SharedPreferencesUtils.getsharedpreferences(

@@ -28,7 +28,7 @@ public class ManagecheckdetailsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_managecheckdetails);
 		setView();
-		loadDate();
+		loadData();
 	}
 	
 	public void setView() {
@@ -49,7 +49,7 @@ public class ManagecheckdetailsActivity extends Activity {
 	 * Expects the launching Intent to carry extras; with none, getExtras returns null and the
 	 * first getString throws.
 	 */
-	public void loadDate() {
+	public void loadData() {
 
 		order_name_value = (TextView) findViewById(R.id.order_name_value);
 		order_sex_value = (TextView) findViewById(R.id.order_sex_value);

@@ -45,7 +45,7 @@ public class ManageconsultActivity extends Activity {
 		setContentView(R.layout.activity_manageconsult);
 		setView();
 		// Must follow setView, since the response callback uses lv.
-		loadDate();
+		loadData();
 	}
 	
 	public void setView() {
@@ -62,7 +62,7 @@ public class ManageconsultActivity extends Activity {
 
 	}
 
-	public void loadDate() {
+	public void loadData() {
 		// The "phone" preference is appended to DownAppointmentAdvice unencoded; the server
 		// filters by it.
 		username = SharedPreferencesUtils.getsharedpreferences(

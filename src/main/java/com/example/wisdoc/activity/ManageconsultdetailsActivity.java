@@ -32,7 +32,7 @@ public class ManageconsultdetailsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_manageconsultdetails);
 		setView();
-		loadDate();
+		loadData();
 	}
 	
 	public void setView() {
@@ -53,7 +53,7 @@ public class ManageconsultdetailsActivity extends Activity {
 	 * Finds the views and fills them from the Intent extras; with no extras, bundle is null and
 	 * this throws.
 	 */
-	public void loadDate() {
+	public void loadData() {
 		name_value = (TextView) findViewById(R.id.name_value);
 		sex_value = (TextView) findViewById(R.id.sex_value);
 		phone_value = (TextView) findViewById(R.id.phone_value);

@@ -45,7 +45,7 @@ public class OrdercheckActivity extends Activity {
 		setContentView(R.layout.activity_ordercheck);
 		setView();
 		// Called after setView so lv is assigned before the callback uses it.
-		loadDate();
+		loadData();
 	}
 	
 	public void setView() {
@@ -65,7 +65,7 @@ public class OrdercheckActivity extends Activity {
 
 	}
 
-	public void loadDate() {
+	public void loadData() {
 		// Uses the same DownAppointmentCheck URL and "phone" preference as ManagecheckActivity.
 		username = SharedPreferencesUtils.getsharedpreferences(
 				getApplicationContext(), "phone");

@@ -31,12 +31,12 @@ public class OrdercheckdetailsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ordercheck_details);
 		setView();
-		loadDate();
+		loadData();
 	}
 
 	/**
 	 * Reads "orderID" from the extras here; with no extras, getExtras returns null and this throws
-	 * before loadDate runs.
+	 * before loadData runs.
 	 */
 	public void setView() {
 		
@@ -71,7 +71,7 @@ public class OrdercheckdetailsActivity extends Activity {
 
 	}
 
-	public void loadDate() {
+	public void loadData() {
 
 		order_name_value = (TextView) findViewById(R.id.order_name_value);
 		order_sex_value = (TextView) findViewById(R.id.order_sex_value);

@@ -50,9 +50,9 @@ public class OrderconsultdetailsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_orderconsult_details);
 		setView();
-		// setView must run before loadDate, because it stores orderID from the intent and wires
+		// setView must run before loadData, because it stores orderID from the intent and wires
 		// the comment button.
-		loadDate();
+		loadData();
 	}
 	public void setView(){
 		text_back=(TextView) findViewById(R.id.text_back);
@@ -89,7 +89,7 @@ public class OrderconsultdetailsActivity extends Activity {
 		}
 	});
 	}
-	public void loadDate(){
+	public void loadData(){
 		//用户名称
 		name_value=(TextView)findViewById(R.id.name_value);
 		//用户性别

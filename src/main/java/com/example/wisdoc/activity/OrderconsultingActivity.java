@@ -52,7 +52,7 @@ public class OrderconsultingActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_orderconsulting);
 		setView();
-		loadDate();
+		loadData();
 	}
 	public void setView(){
 		//返回键
@@ -66,7 +66,7 @@ public class OrderconsultingActivity extends Activity {
 		});
 		lv=(ListView) findViewById(R.id.listView_orderconsult);
 	}
-	public void loadDate(){
+	public void loadData(){
 		//用户名
 		username=SharedPreferencesUtils.getsharedpreferences(getApplicationContext(), "phone");
 		

@@ -70,10 +70,10 @@ private List<PersonInfo> personInfos=new ArrayList<PersonInfo>();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_personalinformation);
 		setView();
-		// upLoad must run before loadDate, because it sets username, which the submit request
+		// upLoad must run before loadData, because it sets username, which the submit request
 		// uses.
 		upLoad();
-		loadDate();
+		loadData();
 		// This check calls equals on each stored value, so it expects the preferences helper to
 		// return "" rather than null for missing keys. One filled field is enough to skip the
 		// server load.
@@ -209,7 +209,7 @@ private List<PersonInfo> personInfos=new ArrayList<PersonInfo>();
 		
 	}
 	
-	public void loadDate(){
+	public void loadData(){
 		//用户名称
 				// 取得SharedPreferences对象
 				uname=SharedPreferencesUtils.getsharedpreferences(getApplicationContext(), "uname");
@@ -239,7 +239,7 @@ private List<PersonInfo> personInfos=new ArrayList<PersonInfo>();
 			public void onSuccess(ResponseInfo<String> responseInfo) {
 				try{
 						// Any failure, such as an empty list or a malformed reply, is swallowed,
-						// and the fields keep what loadDate set.
+						// and the fields keep what loadData set.
 						personInfos=MyJson.getPersonInfoJson(responseInfo.result);
 						
 						et_names.setText(personInfos.get(0).getUname());

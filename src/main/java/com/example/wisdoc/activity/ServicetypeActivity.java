@@ -56,7 +56,7 @@ public class ServicetypeActivity extends Activity {
 		setContentView(R.layout.activity_servicetype);
 		
 		//接收数据
-		loadDate();
+		loadData();
 		//初始化控件
 		setView();
 	}
@@ -201,7 +201,7 @@ public class ServicetypeActivity extends Activity {
 	/**
 	 * 接收数据
 	 */
-	public void loadDate() {
+	public void loadData() {
 		image_doctor_head = (CircleImageView) findViewById(R.id.image_doctor_head);
 		text_doctor_name = (TextView) findViewById(R.id.text_doctor_name);
 		text_doctor_keshi = (TextView) findViewById(R.id.text_doctor_keshi);

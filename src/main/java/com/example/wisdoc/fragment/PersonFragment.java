@@ -33,11 +33,11 @@ public class PersonFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_person, container, false);
 		setView();
-		loadDate();
+		loadData();
 		interface1 = new PersonInterface() {
 			@Override
 			public void setInterface() {
-				loadDate();
+				loadData();
 			}
 		};
 		return rootView;
@@ -79,7 +79,7 @@ public class PersonFragment extends Fragment {
 		startActivityForResult(intent, 1);
 	}
 
-	public void loadDate() {
+	public void loadData() {
 		String phone = SharedPreferencesUtils.getsharedpreferences(getActivity(), "phone");
 		text_peson_phone.setText(phone.equals("") ? "未登录" : phone);
 		text_person_name.setText(SharedPreferencesUtils.getsharedpreferences(getActivity(), "uname"));
