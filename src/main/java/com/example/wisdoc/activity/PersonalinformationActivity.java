@@ -53,7 +53,7 @@ private List<PersonInfo> personInfos=new ArrayList<PersonInfo>();
  	//提交
  	private Button button_tj;
  	//性别弹出框参数
- 	private int log;
+ 	private int checkedSex;
  	private String uname;
     private String usex;    
      private String date;    
@@ -116,16 +116,16 @@ private List<PersonInfo> personInfos=new ArrayList<PersonInfo>();
 					// and anything else, including empty, also gives 0.
 					if(text_sexs.getText().equals("男"))
 					{
-						log=0;
+						checkedSex=0;
 					}else if(text_sexs.getText().equals("女"))
 					{
-						log=1;
+						checkedSex=1;
 					}else
 					{
-						log=0;
+						checkedSex=0;
 					}
-					SexsDialogUtil sexsActivityUtils=new SexsDialogUtil(PersonalinformationActivity.this);
-					sexsActivityUtils.sexsDialog(text_sexs,log);
+					SexsDialogUtil sexsDialogUtil=new SexsDialogUtil(PersonalinformationActivity.this);
+					sexsDialogUtil.sexsDialog(text_sexs,checkedSex);
 				}
 			});
 			rl4.setOnClickListener(new View.OnClickListener() {

@@ -52,18 +52,18 @@ public class ChecksbodyrightAdapter extends BaseAdapter{
 		if(convertView==null){
 			holder=new ViewHolder();
 			convertView=LayoutInflater.from(context).inflate(R.layout.item_checksbody, parent, false);
-			holder.righttest=(TextView)convertView.findViewById(R.id.textView_body);
+			holder.righttext=(TextView)convertView.findViewById(R.id.textView_body);
 			convertView.setTag(holder);
 		}else{
 			holder=(ViewHolder)convertView.getTag();
 		}
 		// Rows show only getCheckArea; other Checksbody fields are not displayed.
-		holder.righttest.setText(rights.get(root_position).get(position).getCheckArea());
+		holder.righttext.setText(rights.get(root_position).get(position).getCheckArea());
 		return convertView;
 	}
 	
 	static class ViewHolder{
-		TextView righttest;
+		TextView righttext;
 	}
 
 }
