@@ -48,11 +48,11 @@ public class ConsultantActivity extends Activity {
 	private ExpandTabView expandTabView;
 	private ArrayList<View> mViewArray = new ArrayList<View>();
 	private ProgressDialog pDialog;
-	private List<List<ZixunTab>> imageList;
+	private List<List<ZixunTab>> secondaryDepartments;
 	private List<ZixunTab> lData;
 	private ZixunTab infoBean,infoBean2;
-	private List<ZixunTab> factory;	//科室list
-	private List<ZixunTab> data_list; //医院list
+	private List<ZixunTab> departments;	//科室list
+	private List<ZixunTab> hospitals; //医院list
 	private String hospital,department;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -62,9 +62,9 @@ public class ConsultantActivity extends Activity {
 		pDialog = ProgressDialog.show(this, "", "数据加载中，请稍等......", true); 
 		pDialog.setCancelable(true);
 	    setView();
-	    imageList = new ArrayList<List<ZixunTab>>();
-		factory = new ArrayList<ZixunTab>();
-		data_list = new ArrayList<ZixunTab>();
+	    secondaryDepartments = new ArrayList<List<ZixunTab>>();
+		departments = new ArrayList<ZixunTab>();
+		hospitals = new ArrayList<ZixunTab>();
 		hospitalData();
 	}
 	
@@ -134,8 +134,8 @@ public class ConsultantActivity extends Activity {
 	private void initView() {
 		expandTabView = (ExpandTabView) findViewById(R.id.expandtab_view);
 		viewAddress = new ViewAddress(this);
-		viewMiddle = new ViewMiddle(this,data_list);
-		viewRight = new ViewRight(getApplicationContext(),factory,imageList);
+		viewMiddle = new ViewMiddle(this,hospitals);
+		viewRight = new ViewRight(getApplicationContext(),departments,secondaryDepartments);
 		initVaule();
 		initListener();
 	}
@@ -177,9 +177,10 @@ public class ConsultantActivity extends Activity {
 					private JSONObject jsonObject;
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
-						// Only factory is cleared here. imageList keeps growing, so any repeat
-						// call would misalign secondary lists with their parent departments.
-						factory.clear();
+						// Only departments is cleared here. secondaryDepartments keeps growing, so
+						// any repeat call would misalign secondary lists with their parent
+						// departments.
+						departments.clear();
 						try {
 
 							JSONArray jsonArray1 = new JSONArray(responseInfo.result);
@@ -189,7 +190,7 @@ public class ConsultantActivity extends Activity {
 								jsonObject = jsonArray1.getJSONObject(q);
 								String jsonname = jsonObject.getString("department");//一级科室
 								infoBean.setName(jsonname);
-								factory.add(infoBean);
+								departments.add(infoBean);
 							
 								lData = new ArrayList<ZixunTab>();
 								JSONArray jsonArray = jsonObject.getJSONArray("secondaryDepartments");//二级科室
@@ -201,10 +202,10 @@ public class ConsultantActivity extends Activity {
 									lData.add(infoBean);
 									
 							}
-							// imageList holds one secondary-department list per top-level
-							// department, in the same order as factory. Index q in factory matches
-							// index q in imageList.
-							imageList.add(lData);
+							// secondaryDepartments holds one secondary-department list per top-level
+							// department, in the same order as departments. Index q in departments
+							// matches index q in secondaryDepartments.
+							secondaryDepartments.add(lData);
 						}
 						// Order matters. The tab view must exist before the doctor list loads, and
 						// the dialog is dismissed only after both steps have started.
@@ -239,7 +240,7 @@ public class ConsultantActivity extends Activity {
 						private JSONObject jsonObject;
 						@Override
 						public void onSuccess(ResponseInfo<String> responseInfo) {
-							data_list.clear();
+							hospitals.clear();
 
 							if(!responseInfo.result.equals("")){
 							try {
@@ -251,7 +252,7 @@ public class ConsultantActivity extends Activity {
 									JSONObject jsonObject1 = jsonArray1.getJSONObject(i);
 									infoBean2.setID(jsonObject1.getString("id"));
 									infoBean2.setName(jsonObject1.getString("hospital"));
-									data_list.add(infoBean2);
+									hospitals.add(infoBean2);
 							}
 							keshidata();
 						} catch (JSONException e) {
